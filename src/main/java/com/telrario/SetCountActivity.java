@@ -66,11 +66,8 @@ public class SetCountActivity extends Activity implements View.OnClickListener,C
 		mCBVibratorAlarm.setChecked(DataPreferenceKey.isVibrator(this));
 		mCBRingAlarm.setChecked(DataPreferenceKey.isRing(this));
 		mCBRepeatIntvl.setChecked(DataPreferenceKey.isRepeatAlarm(this));
-		// The interval text is filled only when repeating is on; otherwise the field keeps
-		// whatever text it already holds.
-		if(DataPreferenceKey.isRepeatAlarm(this)){
-			mETAlarmIntvl.setText(userInfo.getString("Repeat_alarm_min", "10"));
-		}
+		// The interval text is filled even when repeating is off, so OK writes the stored value back.
+		mETAlarmIntvl.setText(userInfo.getString("Repeat_alarm_min", "10"));
 	}
 	@Override
 	public void onClick(View v) {
@@ -85,8 +82,7 @@ public class SetCountActivity extends Activity implements View.OnClickListener,C
 			userInfo.edit().putString("Set_Min_Hour", mETSetMin.getText().toString()).commit();
 			userInfo.edit().putString("Alarm_Bef_Hour", mETBefHour.getText().toString()).commit();
 			userInfo.edit().putString("Alarm_Bef_Min", mETBefMin.getText().toString()).commit();
-			// The interval is saved even when repeating is off, overwriting the stored value with
-			// the field's current text.
+			// The interval is saved even when repeating is off; onResume filled it with the stored value.
 			userInfo.edit().putString("Repeat_alarm_min", mETAlarmIntvl.getText().toString()).commit();
 			userInfo.edit().putBoolean("Alarm_Type_Vibrator", mCBVibratorAlarm.isChecked()).commit();
 			userInfo.edit().putBoolean("Alarm_Type_Ring", mCBRingAlarm.isChecked()).commit();
