@@ -29,7 +29,7 @@ public class BikeMapActivity extends Activity implements View.OnClickListener
 		mMapView = (MapView) findViewById(R.id.bmapsView);
 		mMapView.getOverlays().add(
 				new BikeStationOverT(getResources().getDrawable(R.drawable.marker), this,
-						BikeStationInfo.getRiversFromXml(this, "bike.xml")));
+						BikeStationInfo.getStationsFromXml(this, "bike.xml")));
 
 		mMoreBtn = findViewById(R.id.more_btn);
 		mMoreBtn.setOnClickListener(this);

@@ -31,7 +31,7 @@ public class BikeStationInfo
 	 * Always returns a list, never null; on an IO or parse error it holds the stations read before
 	 * the failure, possibly none.
 	 */
-	public static List<BikeStation> getRiversFromXml(Context ctx,
+	public static List<BikeStation> getStationsFromXml(Context ctx,
 			String FilepathName)
 	{
 		List<BikeStation> stations = new ArrayList<BikeStation>();
@@ -52,11 +52,11 @@ public class BikeStationInfo
 
 			Element rootElement = document.getDocumentElement();
 
-			NodeList riversList = rootElement.getElementsByTagName(STATION_TAG);
-			for (int i = 0; i < riversList.getLength(); i++)
+			NodeList stationList = rootElement.getElementsByTagName(STATION_TAG);
+			for (int i = 0; i < stationList.getLength(); i++)
 			{
 				BikeStation station = new BikeStation();
-				Element childElement = (Element) riversList.item(i);
+				Element childElement = (Element) stationList.item(i);
 
 				// The id attribute must be an integer; an empty or non-numeric value throws
 				// NumberFormatException, which is not caught here.

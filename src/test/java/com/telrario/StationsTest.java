@@ -25,7 +25,7 @@ public class StationsTest
 	@Test
 	public void readsEveryStationOfTheRawList()
 	{
-		List<BikeStation> stations = BikeStationInfo.getRiversFromXml(context, "bike.xml");
+		List<BikeStation> stations = BikeStationInfo.getStationsFromXml(context, "bike.xml");
 		assertEquals(3, stations.size());
 		assertEquals(1, stations.get(0).getId());
 		assertEquals(31.320171, stations.get(0).getLat(), 0);
@@ -39,7 +39,7 @@ public class StationsTest
 	public void overlayHasAnItemPerStationAndTakesTapsOnStationsOnly()
 	{
 		BikeStationOverT overlay = new BikeStationOverT(new ColorDrawable(), context,
-				BikeStationInfo.getRiversFromXml(context, "bike.xml"));
+				BikeStationInfo.getStationsFromXml(context, "bike.xml"));
 		assertEquals(3, overlay.size());
 		OverlayItem second = overlay.mGeoList.get(1);
 		assertEquals("2", second.getTitle());
