@@ -21,9 +21,8 @@ public class DataPreferenceKey
 
 	static boolean isVibrator(Context con)
 	{
-		// Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
 		SharedPreferences settings = con.getSharedPreferences(PREFERENCE_NAME,
-				0);
+				Context.MODE_PRIVATE);
 		// A missing key reads as false, so vibration is off until it has been saved.
 		return settings.getBoolean(DataPreferenceKey.ALARMTYPE_V_KEY, false);
 	}
@@ -31,7 +30,7 @@ public class DataPreferenceKey
 	static boolean isRing(Context con)
 	{
 		SharedPreferences settings = con.getSharedPreferences(PREFERENCE_NAME,
-				0);
+				Context.MODE_PRIVATE);
 		return settings.getBoolean(DataPreferenceKey.ALARMTYPE_R_KEY, false);
 	}
 
@@ -41,7 +40,7 @@ public class DataPreferenceKey
 	static boolean isRepeatAlarm(Context con)
 	{
 		SharedPreferences settings = con.getSharedPreferences(PREFERENCE_NAME,
-				0);
+				Context.MODE_PRIVATE);
 		return settings.getBoolean(DataPreferenceKey.REPEATALARM_KEY, false);
 	}
 }

@@ -55,7 +55,7 @@ public class SetCountActivity extends Activity implements View.OnClickListener,C
 		super.onResume();
 		// Reloaded on every resume so the fields show the stored values even after returning from
 		// another screen.
-		SharedPreferences userInfo = getSharedPreferences("ALARM_CONFIG", 0); 
+		SharedPreferences userInfo = getSharedPreferences("ALARM_CONFIG", MODE_PRIVATE); 
 
 		mETSetHour.setText(userInfo.getString("Set_Long_Hour", "01"));
 		// The minute value is stored under "Set_Min_Hour"; onClick writes the same key, so both
@@ -73,7 +73,7 @@ public class SetCountActivity extends Activity implements View.OnClickListener,C
 	public void onClick(View v) {
 		SharedPreferences userInfo =  null;
 		if(v == mOkBtn){
-			userInfo = getSharedPreferences("ALARM_CONFIG", 0);
+			userInfo = getSharedPreferences("ALARM_CONFIG", MODE_PRIVATE);
 			// Each setting is committed separately and synchronously, so a failure partway can
 			// leave earlier keys written and later ones not.
 			userInfo.edit().putString("Set_Long_Hour", mETSetHour.getText().toString()).commit();
